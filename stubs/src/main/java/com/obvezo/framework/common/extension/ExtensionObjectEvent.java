@@ -1,0 +1,6 @@
+// Stands in for the host's extension API.
+package com.obvezo.framework.common.extension;
+
+/** Marks the host's ExtensionObjectEvent type. */
+public interface ExtensionObjectEvent {
+}
