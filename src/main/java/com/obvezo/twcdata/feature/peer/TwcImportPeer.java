@@ -17,6 +17,7 @@ import com.obvezo.framework.common.extension.spi.OutputDataModelProvider;
 import com.obvezo.framework.common.extension.spi.PaswDataModelException;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -150,7 +151,12 @@ public class TwcImportPeer implements OutputDataModelProvider, ExtensionObjectPe
 		 */
 		public static Date parseDate(String date) throws ParseException {
 
-			return getDateFormatter().parse(date);
+			ParsePosition position = new ParsePosition(0);
+			Date parsed = getDateFormatter().parse(date, position);
+			if (parsed == null || position.getIndex() != date.length()) {
+				throw new ParseException("Unparseable date: \"" + date + "\"", position.getIndex());
+			}
+			return parsed;
 		}
 
 		/**

@@ -46,6 +46,7 @@ public class TwcImportPeerTest {
 	public void dateFormatRefusesOtherPatternsImpossibleDatesAndNull() {
 		assertFalse(validateDateFormat("2020-01-31", null));
 		assertFalse(validateDateFormat("20200230", null));
+		assertFalse(validateDateFormat("20200131x", null));
 		assertFalse(validateDateFormat(null, null));
 	}
 
@@ -61,6 +62,7 @@ public class TwcImportPeerTest {
 		assertFalse(validateDateRange("19301231", "20200131"));
 		assertFalse(validateDateRange("20200101", day(2)));
 		assertFalse(validateDateRange("20200101", "2020-01-31"));
+		assertFalse(validateDateRange("20200101", "20200131x"));
 		assertFalse(validateDateRange(null, "20200131"));
 		assertFalse(validateDateRange("20200101", null));
 	}
