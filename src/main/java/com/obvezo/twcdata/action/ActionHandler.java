@@ -70,7 +70,7 @@ public class ActionHandler {
 	 * @return FrameworkUISupport
 	 */
 	private FrameworkUISupport getFrameworkUISupport() {
-		return (FrameworkUISupport) getUISession().getFrameworkUISupport();
+		return getUISession().getFrameworkUISupport();
 	}
 	
 	private FeatureImpl getFeature() {
@@ -81,7 +81,7 @@ public class ActionHandler {
 	 * @return UISession
 	 */
 	private UISession getUISession() {
-		return (UISession) extensionObjectSwingUI.getSwingResourceProvider().getUISession();
+		return extensionObjectSwingUI.getSwingResourceProvider().getUISession();
 	}
 
 }
