@@ -24,7 +24,7 @@ public class TwcUIPeer implements ExtensionObjectSwingUIPeer {
 	// If we get a recognized command we must perform a command (including
 	// possibly invoking a callback)
 	public void handleAction(String actionName, String tabClassName,
-			com.obvezo.framework.common.core.Properties properties) {
+			Properties properties) {
 
 		// Actions that arrive before initSwingUI are dropped, because the handler is created
 		// there.
@@ -44,7 +44,7 @@ public class TwcUIPeer implements ExtensionObjectSwingUIPeer {
 	// extension object ui peer interface
 	//
 	public void initSwingUI(ExtensionObjectSwingUI extensionObjectSwingUI,
-			com.obvezo.framework.common.core.Properties properties, ExtensionObjectSwingUIContext extensionObjectSwingUIContext) {
+			Properties properties, ExtensionObjectSwingUIContext extensionObjectSwingUIContext) {
 		userInterface = extensionObjectSwingUI;
 		userInterfaceContext = extensionObjectSwingUIContext;
 		// The handler shares the same Swing UI object that the peer uses to read the tabbed pane.
