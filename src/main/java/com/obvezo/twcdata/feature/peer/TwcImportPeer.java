@@ -72,18 +72,18 @@ public class TwcImportPeer implements OutputDataModelProvider, ExtensionObjectPe
 	 */
 	public List<DataModelOperation> getDataModelOperations(DataModel dataModel, Properties properties)
 			throws PaswDataModelException {
-		List<DataModelOperation> modelOperation = new ArrayList<DataModelOperation>();
+		List<DataModelOperation> modelOperations = new ArrayList<DataModelOperation>();
 
 		for (Map.Entry<String, StorageType> entry : fieldMap.entrySet()) {
-			FieldBase sampleField = new FieldBase();
-			sampleField.setFieldName(entry.getKey());
-			sampleField.setStorageType(entry.getValue());
-			sampleField.setMeasurementType(MeasurementType.unknown);
-			sampleField.setRoleType(RoleType.input);
-			modelOperation.add(new AddFieldImpl(entry.getKey(), sampleField));
+			FieldBase field = new FieldBase();
+			field.setFieldName(entry.getKey());
+			field.setStorageType(entry.getValue());
+			field.setMeasurementType(MeasurementType.unknown);
+			field.setRoleType(RoleType.input);
+			modelOperations.add(new AddFieldImpl(entry.getKey(), field));
 		}
 
-		return modelOperation;
+		return modelOperations;
 	}
 
 	public void disposeExtensionObject() {
